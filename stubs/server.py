@@ -19,7 +19,8 @@ def claim(request, uniqueId):
     if tagName == "friendCode" and (parentCode == uniqueId or parentCode not in tokens):
         return {"response": False, "message": "Not another user's code"}
     data["entries"].append({"id": len(data["entries"]) + 1, "uniqueId": uniqueId, "tagName": tagName,
-                            "tagCredit": CREDITS[tagName], "date": time.strftime("%Y-%m-%d %H:%M")})
+                            "tagId": list(CREDITS).index(tagName) + 1, "tagCredit": CREDITS[tagName],
+                            "date": time.strftime("%Y-%m-%d %H:%M")})
     balance = sum(entry["tagCredit"] for entry in history(uniqueId))
     return {"response": True, "message": "+%d credit, balance %d" % (CREDITS[tagName], balance)}
 
