@@ -34,7 +34,7 @@ import retrofit2.Response;
  * The task buttons. txtMesgaeBalance shows the server's last message.
  */
 public class TaskBanner extends Fragment {
-    LinearLayout btnDailyCheckIn, btnQuiz, btnVocabullery, btnTodayOffer, btnRateUs, btnFbShare, layoutFb, layoutRateus,
+    LinearLayout btnDailyCheckIn, btnHotOffer, btnVocabullery, btnTodayOffer, btnRateUs, btnFbShare, layoutFb, layoutRateus,
             btnWhatsUpShare, layoutWhatsUp, btnYouTube, layoutYouTube, btnInputFriendCode, layoutParentCode, btnInviteEarn,
             layoutAllButton;
     TextView txtMesgaeBalance;

@@ -61,8 +61,8 @@ public class TaskBanner_ViewBinding<T extends TaskBanner> implements Unbinder {
         target.onclickbtnDailyCheckIn();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btnHotOffer, "field 'btnQuiz' and method 'onclickbtnHotOffer'");
-    target.btnQuiz = Utils.castView(view, R.id.btnHotOffer, "field 'btnQuiz'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btnHotOffer, "field 'btnHotOffer' and method 'onclickbtnHotOffer'");
+    target.btnHotOffer = Utils.castView(view, R.id.btnHotOffer, "field 'btnHotOffer'", LinearLayout.class);
     hotOfferView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -166,7 +166,7 @@ public class TaskBanner_ViewBinding<T extends TaskBanner> implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
     target.btnDailyCheckIn = null;
-    target.btnQuiz = null;
+    target.btnHotOffer = null;
     target.btnVocabullery = null;
     target.btnTodayOffer = null;
     target.btnRateUs = null;
