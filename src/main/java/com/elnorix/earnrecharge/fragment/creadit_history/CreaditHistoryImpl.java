@@ -31,7 +31,7 @@ import retrofit2.Response;
  * through creaditHistoryView.
  */
 public class CreaditHistoryImpl implements CreaditHistoryPresontor {
-    private static final String TAG = "GiftCardHistoryImpl";
+    private static final String TAG = "CreaditHistoryImpl";
     Context context;
     CreaditHistoryView creaditHistoryView;
 
